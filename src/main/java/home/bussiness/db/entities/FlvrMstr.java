@@ -14,7 +14,7 @@ import javax.persistence.Table;
  */
 @Entity
 @Table(name = "flvr_mstr")
-public class FlvrMstr extends ProductMstr implements Serializable {
+public class FlvrMstr implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
